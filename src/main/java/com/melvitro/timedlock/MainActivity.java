@@ -1,0 +1,6 @@
+package com.melvitro.timedlock;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -37,7 +37,7 @@ public class appwidgetprovider extends AppWidgetProvider {
 	public void updateAppWidget(Context context,
 	        AppWidgetManager appWidgetManager, int appWidgetId)
 	{
-	    RemoteViews mRemoteViews = new RemoteViews(
+	    RemoteViews remoteViews = new RemoteViews(
 	            context.getPackageName(), R.layout.widget1);
 		
 		Intent i = new Intent(context,MainActivity.class);
@@ -50,8 +50,8 @@ public class appwidgetprovider extends AppWidgetProvider {
 		// Request code 0 and FLAG_UPDATE_CURRENT make every widget instance share one
 		// PendingIntent, with its extras replaced on each update.
 		PendingIntent mainIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
-		mRemoteViews.setOnClickPendingIntent(R.id.widgetlay, mainIntent);
-	    appWidgetManager.updateAppWidget( appWidgetId, mRemoteViews );
+		remoteViews.setOnClickPendingIntent(R.id.widgetlay, mainIntent);
+	    appWidgetManager.updateAppWidget( appWidgetId, remoteViews );
 	    
 	    Log.i(LOG_TAG, "updateAppWidget");
 	}
